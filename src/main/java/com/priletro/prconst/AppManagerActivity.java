@@ -45,7 +45,7 @@ public class AppManagerActivity extends BaseActivity implements View.OnClickList
         tilteBar.setmBackImageOnClickListener(this);
         tilteBar.refreshTitle();
         // Listens for packages being added, removed or replaced while this screen exists.
-        uninstallReceiver = new UnInstallReceiver();
+        uninstallReceiver = new UnInstallReceiver(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
         intentFilter.addAction(Intent.ACTION_PACKAGE_REMOVED);

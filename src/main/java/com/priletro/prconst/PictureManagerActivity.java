@@ -1,0 +1,5 @@
+package com.priletro.prconst;
+
+/** The picture manager that the hub opens. */
+public class PictureManagerActivity extends PlainActivity {
+}
