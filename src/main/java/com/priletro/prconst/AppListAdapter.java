@@ -35,7 +35,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
     @Override
     public void onBindViewHolder(AppViewHolder holder, int position) {
         final AppInfo info = apps.get(position);
-        holder.icon.setImageDrawable(info.icon);
+        holder.icon.setImageDrawable(info.application.loadIcon(context.getPackageManager()));
         holder.label.setText(info.label);
         holder.size.setText(Formatter.formatFileSize(context, info.size));
         holder.uninstall.setOnClickListener(new View.OnClickListener() {
