@@ -151,7 +151,7 @@ public class AudioManagerActivity extends BaseActivity  implements View.OnClickL
         try {
             ((AudioManagerPresenter)presenter).openMusic(((Music) this.adapter.getData().get(index)).getPath());
         }catch (Exception e){
-
+            Logger.log(e);
         }
     }
 }
