@@ -36,12 +36,12 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
     public void onBindViewHolder(AppViewHolder holder, int position) {
         final AppInfo info = apps.get(position);
         holder.icon.setImageDrawable(info.application.loadIcon(context.getPackageManager()));
-        holder.label.setText(info.label);
+        holder.label.setText(info.application.loadLabel(context.getPackageManager()));
         holder.size.setText(Formatter.formatFileSize(context, info.size));
         holder.uninstall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + info.packageName)));
+                context.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + info.application.packageName)));
             }
         });
     }
@@ -54,7 +54,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
     /** Drops the row of the package. */
     public void removeApp(String packageName) {
         for (int i = 0; i < apps.size(); i++) {
-            if (apps.get(i).packageName.equals(packageName)) {
+            if (apps.get(i).application.packageName.equals(packageName)) {
                 apps.remove(i);
                 notifyItemRemoved(i);
                 return;

@@ -22,8 +22,7 @@ public class AppManagerPresenter extends BasePresenter<AppManagerView> {
         ArrayList<AppInfo> apps = new ArrayList<>();
         for (ApplicationInfo info : pm.getInstalledApplications(0)) {
             if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
-                apps.add(new AppInfo(info.packageName, info.loadLabel(pm).toString(), info,
-                        new File(info.sourceDir).length()));
+                apps.add(new AppInfo(info, new File(info.sourceDir).length()));
             }
         }
         return apps;
