@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.priletro.prconst.layout_pro.FontTextView;
 import com.priletro.prconst.layout_pro.TitleBarView;
@@ -32,41 +34,41 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
     public AboutUsActivity_ViewBinding(final AboutUsActivity target, View source) {
         this.target = target;
 
-        target.tilteBar = ViewFinder.findRequiredViewAsType(source, R.id.o7, "field 'tilteBar'", TitleBarView.class);
+        target.tilteBar = Utils.findRequiredViewAsType(source, R.id.o7, "field 'tilteBar'", TitleBarView.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.g, "field 'aboutUsVersion' and method 'onViewClicked'");
-        target.aboutUsVersion = ViewFinder.castView(view, R.id.g, "field 'aboutUsVersion'", FontTextView.class);
+        view = Utils.findRequiredView(source, R.id.g, "field 'aboutUsVersion' and method 'onViewClicked'");
+        target.aboutUsVersion = Utils.castView(view, R.id.g, "field 'aboutUsVersion'", FontTextView.class);
         // Each clickable view is kept here so unbind can detach its listener after the activity's
         // field has been cleared.
         aboutUsVersionView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.pj, "field 'tvRate' and method 'onViewClicked'");
-        target.tvRate = ViewFinder.castView(view, R.id.pj, "field 'tvRate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.pj, "field 'tvRate' and method 'onViewClicked'");
+        target.tvRate = Utils.castView(view, R.id.pj, "field 'tvRate'", TextView.class);
         rateView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.pr, "field 'tvTermOfUse' and method 'onViewClicked'");
-        target.tvTermOfUse = ViewFinder.castView(view, R.id.pr, "field 'tvTermOfUse'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.pr, "field 'tvTermOfUse' and method 'onViewClicked'");
+        target.tvTermOfUse = Utils.castView(view, R.id.pr, "field 'tvTermOfUse'", TextView.class);
         termOfUseView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ph, "field 'tvPrivacyPolicy' and method 'onViewClicked'");
-        target.tvPrivacyPolicy = ViewFinder.castView(view, R.id.ph, "field 'tvPrivacyPolicy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ph, "field 'tvPrivacyPolicy' and method 'onViewClicked'");
+        target.tvPrivacyPolicy = Utils.castView(view, R.id.ph, "field 'tvPrivacyPolicy'", TextView.class);
         privacyPolicyView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -74,9 +76,9 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
         });
         // The icon has a click handler but no field, so only its listener is bound and later
         // released.
-        view = ViewFinder.findRequiredView(source, com.appnext.core.R.id.icon, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, com.appnext.core.R.id.icon, "method 'onViewClicked'");
         iconView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

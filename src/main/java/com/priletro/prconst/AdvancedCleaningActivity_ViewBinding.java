@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.priletro.prconst.layout_pro.TitleBarView;
 import com.infinite.tool.optimize.clean.R;
@@ -30,44 +32,44 @@ public class AdvancedCleaningActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Display-only views are bound by type without a listener.
-        target.tilteBar = ViewFinder.findRequiredViewAsType(source, R.id.o7, "field 'tilteBar'", TitleBarView.class);
-        target.tvAppsNumber = ViewFinder.findRequiredViewAsType(source, R.id.or, "field 'tvAppsNumber'", TextView.class);
-        target.tvAppsSize = ViewFinder.findRequiredViewAsType(source, R.id.os, "field 'tvAppsSize'", TextView.class);
+        target.tilteBar = Utils.findRequiredViewAsType(source, R.id.o7, "field 'tilteBar'", TitleBarView.class);
+        target.tvAppsNumber = Utils.findRequiredViewAsType(source, R.id.or, "field 'tvAppsNumber'", TextView.class);
+        target.tvAppsSize = Utils.findRequiredViewAsType(source, R.id.os, "field 'tvAppsSize'", TextView.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.pu, "field 'tvUninstallAppsClean' and method 'onViewClicked'");
-        target.tvUninstallAppsClean = ViewFinder.castView(view, R.id.pu, "field 'tvUninstallAppsClean'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.pu, "field 'tvUninstallAppsClean' and method 'onViewClicked'");
+        target.tvUninstallAppsClean = Utils.castView(view, R.id.pu, "field 'tvUninstallAppsClean'", TextView.class);
         uninstallAppsCleanView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.pv, "field 'tvVideoClean' and method 'onViewClicked'");
-        target.tvVideoClean = ViewFinder.castView(view, R.id.pv, "field 'tvVideoClean'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.pv, "field 'tvVideoClean' and method 'onViewClicked'");
+        target.tvVideoClean = Utils.castView(view, R.id.pv, "field 'tvVideoClean'", TextView.class);
         videoCleanView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvVideoSize = ViewFinder.findRequiredViewAsType(source, R.id.pw, "field 'tvVideoSize'", TextView.class);
-        target.tvAudioSize = ViewFinder.findRequiredViewAsType(source, R.id.ou, "field 'tvAudioSize'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ot, "field 'tvAudioClean' and method 'onViewClicked'");
-        target.tvAudioClean = ViewFinder.castView(view, R.id.ot, "field 'tvAudioClean'", TextView.class);
+        target.tvVideoSize = Utils.findRequiredViewAsType(source, R.id.pw, "field 'tvVideoSize'", TextView.class);
+        target.tvAudioSize = Utils.findRequiredViewAsType(source, R.id.ou, "field 'tvAudioSize'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ot, "field 'tvAudioClean' and method 'onViewClicked'");
+        target.tvAudioClean = Utils.castView(view, R.id.ot, "field 'tvAudioClean'", TextView.class);
         audioCleanView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvPictureSize = ViewFinder.findRequiredViewAsType(source, R.id.pg, "field 'tvPictureSize'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.pf, "field 'tvPictureClean' and method 'onViewClicked'");
-        target.tvPictureClean = ViewFinder.castView(view, R.id.pf, "field 'tvPictureClean'", TextView.class);
+        target.tvPictureSize = Utils.findRequiredViewAsType(source, R.id.pg, "field 'tvPictureSize'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.pf, "field 'tvPictureClean' and method 'onViewClicked'");
+        target.tvPictureClean = Utils.castView(view, R.id.pf, "field 'tvPictureClean'", TextView.class);
         pictureCleanView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

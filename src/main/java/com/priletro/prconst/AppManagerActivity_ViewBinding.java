@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.priletro.prconst.layout_pro.TitleBarView;
 import com.infinite.tool.optimize.clean.R;
@@ -21,8 +22,8 @@ public class AppManagerActivity_ViewBinding implements Unbinder {
     public AppManagerActivity_ViewBinding(AppManagerActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.l8, "field 'mRecyclerView'", RecyclerView.class);
-        target.tilteBar = ViewFinder.findRequiredViewAsType(source, R.id.o7, "field 'tilteBar'", TitleBarView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.l8, "field 'mRecyclerView'", RecyclerView.class);
+        target.tilteBar = Utils.findRequiredViewAsType(source, R.id.o7, "field 'tilteBar'", TitleBarView.class);
     }
 
     @Override

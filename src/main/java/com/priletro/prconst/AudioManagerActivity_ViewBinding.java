@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.priletro.prconst.layout_pro.ProgressWheel;
 import com.priletro.prconst.layout_pro.TitleBarView;
@@ -22,19 +24,19 @@ public class AudioManagerActivity_ViewBinding implements Unbinder {
     public AudioManagerActivity_ViewBinding(final AudioManagerActivity target, View source) {
         this.target = target;
 
-        target.mRecycView = ViewFinder.findRequiredViewAsType(source, R.id.obn, "field 'mRecycView'", RecyclerView.class);
+        target.mRecycView = Utils.findRequiredViewAsType(source, R.id.obn, "field 'mRecycView'", RecyclerView.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.odc, "field 'mDelete' and method 'onViewClicked'");
-        target.mDelete = ViewFinder.castView(view, R.id.odc, "field 'mDelete'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.odc, "field 'mDelete' and method 'onViewClicked'");
+        target.mDelete = Utils.castView(view, R.id.odc, "field 'mDelete'", TextView.class);
         deleteView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked();
             }
         });
-        target.pbJunk = ViewFinder.findRequiredViewAsType(source, R.id.obm, "field 'pbJunk'", ProgressWheel.class);
-        target.tilteBar = ViewFinder.findRequiredViewAsType(source, R.id.o7, "field 'tilteBar'", TitleBarView.class);
+        target.pbJunk = Utils.findRequiredViewAsType(source, R.id.obm, "field 'pbJunk'", ProgressWheel.class);
+        target.tilteBar = Utils.findRequiredViewAsType(source, R.id.o7, "field 'tilteBar'", TitleBarView.class);
     }
 
     @Override
