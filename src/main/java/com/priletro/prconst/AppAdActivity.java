@@ -66,28 +66,18 @@ public class AppAdActivity extends BaseAdActivity {
             // Any key that matches none of the listed entrances falls back to the APP_OUTER_AD
             // controller.
             if (AdEntranceType.AUTO_CLEAN_CLOSE.getKey().equals(entranceType)) {
-                AdController advertController;
-                advertController = (AdController) app.getInstance().getAdControllers().getController(AdEntranceType.AUTO_CLEAN_CLOSE);
-                advertController.show();
+                app.getInstance().getAdControllers().getController(AdEntranceType.AUTO_CLEAN_CLOSE).show();
             } else if (AdEntranceType.SWIPE_CLOSE.getKey().equals(entranceType)) {
-                AdController advertController;
-                advertController = (AdController) app.getInstance().getAdControllers().getController(AdEntranceType.SWIPE_CLOSE);
-                advertController.show();
+                app.getInstance().getAdControllers().getController(AdEntranceType.SWIPE_CLOSE).show();
             } else if (AdEntranceType.APP_UNINSTALL_CLOSE.getKey().equals(entranceType)) {
-                AdController advertController;
-                advertController = (AdController) app.getInstance().getAdControllers().getController(AdEntranceType.APP_UNINSTALL_CLOSE);
-                advertController.show();
+                app.getInstance().getAdControllers().getController(AdEntranceType.APP_UNINSTALL_CLOSE).show();
             } else if (AdEntranceType.APP_INSTALL_CLOSE.getKey().equals(entranceType)) {
-                AdController advertController;
-                advertController = (AdController) app.getInstance().getAdControllers().getController(AdEntranceType.APP_INSTALL_CLOSE);
-                advertController.show();
+                app.getInstance().getAdControllers().getController(AdEntranceType.APP_INSTALL_CLOSE).show();
             } else {
-                AdController advertController;
-                advertController = (AdController) app.getInstance().getAdControllers().getController(AdEntranceType.APP_OUTER_AD);
-                advertController.show();
+                app.getInstance().getAdControllers().getController(AdEntranceType.APP_OUTER_AD).show();
             }
         } catch (Exception e) {
-            // Any exception while fetching, casting or showing the controller closes the activity
+            // Any exception while fetching or showing the controller closes the activity
             // rather than leaving it open without an ad.
             closeActivity();
         }
