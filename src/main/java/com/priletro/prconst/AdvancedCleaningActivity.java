@@ -77,8 +77,7 @@ public class AdvancedCleaningActivity extends BaseActivity implements View.OnCli
         super.onResume();
         // The cast relies on createPresenter having built an AdvancedCleaningPresenter, which
         // holds unless a subclass overrides createAdvancedCleaningPresenter.
-        AdvancedCleaningPresenter advancedCleaningPresenter =(AdvancedCleaningPresenter) presenter;
-        advancedCleaningPresenter.loadAppsInfo();
+        ((AdvancedCleaningPresenter) presenter).loadAppsInfo();
         tvVideoSize.setText(StorageInfoManager.getInstance().getValue("videoSize"));
         // The picture total is read under the "imageFolders" key, not a "pictureSize" one.
         tvPictureSize.setText(StorageInfoManager.getInstance().getValue("imageFolders"));

@@ -54,8 +54,7 @@ public class AppManagerActivity extends BaseActivity implements View.OnClickList
         // match none of them.
         intentFilter.addDataScheme("package");
         registerReceiver(uninstallReceiver, intentFilter);
-        AppManagerPresenter presenter = (AppManagerPresenter) this.presenter;
-        presenter.loadApps();
+        ((AppManagerPresenter) presenter).loadApps();
     }
 
 

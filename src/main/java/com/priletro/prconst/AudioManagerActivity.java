@@ -149,7 +149,7 @@ public class AudioManagerActivity extends BaseActivity  implements View.OnClickL
         // The adapter parameter shadows the field, so this.adapter is used to look up the tapped
         // index.
         try {
-            ((AudioManagerPresenter)presenter).openMusic(((Music) this.adapter.getData().get(index)).getPath());
+            ((AudioManagerPresenter)presenter).openMusic(this.adapter.getData().get(index).getPath());
         }catch (Exception e){
             Logger.log(e);
         }
