@@ -76,10 +76,10 @@ public class AboutUsActivity extends BaseActivity {
             case R.id.pr:
                 // HelperActivity gets the page address in the "clause_html_name" extra, for both
                 // the terms and the privacy screens.
-                Intent Intent = new Intent();
-                Intent.putExtra("clause_html_name", "https://policy.example/terms");
-                Intent.setClass(this, HelperActivity.class);
-                startActivity(Intent);
+                Intent intent = new Intent();
+                intent.putExtra("clause_html_name", "https://policy.example/terms");
+                intent.setClass(this, HelperActivity.class);
+                startActivity(intent);
                 break;
             case R.id.ph:
                 Intent Intent_PrivacyPolicy = new Intent();
