@@ -19,7 +19,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class AttributionCallbackTest implements AppsFlyerLib.ConversionListener {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final SharedPreferences stored = context.getSharedPreferences("appsflyer-data", 0);
+    private final SharedPreferences stored = context.getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE);
     private Map<String, String> received;
     private String failure;
 
